@@ -1,0 +1,5 @@
+package science.aist.seshat;
+
+public enum LogLevel {
+	TRACE, DEBUG, INFO, WARN, ERROR
+}

@@ -1,0 +1,6 @@
+package science.aist.seshat;
+
+public interface LoggerFactory {
+
+	Logger getLogger(Class<?> clazz);
+}
