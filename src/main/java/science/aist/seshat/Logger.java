@@ -29,8 +29,8 @@ public interface Logger {
 	/**
 	 * Asks the factory on every call; the default factory hands back a fresh logger each time.
 	 */
-	static Logger getInstance(final Class<?> objectForClazz) {
-		return getLoggerFactory().getLogger(objectForClazz);
+	static Logger getInstance(final Class<?> clazz) {
+		return getLoggerFactory().getLogger(clazz);
 	}
 
 	/**
