@@ -117,7 +117,7 @@ public interface Logger {
 	}
 
 	default void warn(String string) {
-		log(LogLevel.WARN, string);
+		log(WARN, string);
 	}
 
 	default void warn(Exception exception) {
@@ -137,7 +137,7 @@ public interface Logger {
 	}
 
 	default void error(String string) {
-		log(LogLevel.ERROR, string);
+		log(ERROR, string);
 	}
 
 	default void error(Exception exception) {
