@@ -21,7 +21,7 @@ class DefaultLogger implements Logger {
 	}
 
 	@Override
-	public void log(final LogLevel level, final String string, final Object... format) {
-		log(level, String.format(string, format));
+	public void log(final LogLevel level, final String string, final Object... args) {
+		log(level, String.format(string, args));
 	}
 }

@@ -50,7 +50,7 @@ public interface Logger {
 	 * A call with a message and exactly one Exception resolves to the Exception overload, not this
 	 * varargs one.
 	 */
-	void log(LogLevel level, String string, Object... format);
+	void log(LogLevel level, String string, Object... args);
 
 	default void trace(Object object) {
 		log(TRACE, object);
@@ -68,8 +68,8 @@ public interface Logger {
 		log(TRACE, string, exception);
 	}
 
-	default void trace(String string, Object... format) {
-		log(TRACE, string, format);
+	default void trace(String string, Object... args) {
+		log(TRACE, string, args);
 	}
 
 	default void debug(Object object) {
@@ -88,8 +88,8 @@ public interface Logger {
 		log(DEBUG, string, exception);
 	}
 
-	default void debug(String string, Object... format) {
-		log(DEBUG, string, format);
+	default void debug(String string, Object... args) {
+		log(DEBUG, string, args);
 	}
 
 	default void info(Object object) {
@@ -108,8 +108,8 @@ public interface Logger {
 		log(INFO, string, exception);
 	}
 
-	default void info(String string, Object... format) {
-		log(INFO, string, format);
+	default void info(String string, Object... args) {
+		log(INFO, string, args);
 	}
 
 	default void warn(Object object) {
@@ -128,8 +128,8 @@ public interface Logger {
 		log(WARN, string, exception);
 	}
 
-	default void warn(String string, Object... format) {
-		log(WARN, string, format);
+	default void warn(String string, Object... args) {
+		log(WARN, string, args);
 	}
 
 	default void error(Object object) {
@@ -148,8 +148,8 @@ public interface Logger {
 		log(ERROR, string, exception);
 	}
 
-	default void error(String string, Object... format) {
-		log(ERROR, string, format);
+	default void error(String string, Object... args) {
+		log(ERROR, string, args);
 	}
 
 }
